@@ -213,6 +213,9 @@ public class frmMain
         private final frmMain owner;
         private ClockTask(frmMain main) { owner = main; }
         public void run() {
+            // The time goes in the empty label of the status text, once a game form exists.
+            StringItem orologio = owner.stringItem1;
+            if (owner.frmWeldaro != null && orologio != null) orologio.setLabel(owner.getTime());
         }
     }
     
@@ -326,30 +329,29 @@ public class frmMain
             }
         } else if (displayable == frmPulisciStalla) {
             if (command == backCommand27) {
-            	// setImage runs before the main form is shown again, so it displays the status
-            	// left by the action just taken.
+            	// The main form is shown before setImage, so a dead cow's game-over form stays.
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             } 
         } else if (displayable == frmFidanzamento) {
             if (command == backCommand26) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             } 
         } else if (displayable == frmVeterinario) {
             if (command == backCommand29) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             }
         } else if (displayable == frmErbetta) {
             if (command == backCommand30) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             }
         } else if (displayable == frmAratro) {
             if (command == backCommand31) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             }
         } else if (displayable == frmMungitura) {
             if (command == backCommand32) {
@@ -358,18 +360,18 @@ public class frmMain
             } 
         } else if (displayable == frmPascola) {
             if (command == backCommand35) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             } 
         } else if (displayable == frmFieno) {
             if (command == backCommand33) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             } 
         } else if (displayable == frmSveglia) {
             if (command == backCommand36) {
+                getDisplay().setCurrent(get_frmWeldaro());
             	setImage();
-                getDisplay().setCurrent(get_frmWeldaro());            
             }
         } else if (displayable == frmMacella) {
         	if (command == backCommand38) {
@@ -412,6 +414,8 @@ public class frmMain
 						NuovaMucca=1;
 					}
 					getDisplay().setCurrent(get_frmWeldaro());
+					// A saved cow that died while away shows the game-over form instead.
+					if (Concetta.getFlagStatus() == Mucca.MORTA) getDisplay().setCurrent(get_frmMacella());
 					break;
 				case 1:
 					cancelElements();
