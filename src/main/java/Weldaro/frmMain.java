@@ -2017,7 +2017,7 @@ public class frmMain
      */
     public ImageItem get_imageItem10() {
         if (imageItem10 == null) {
-            imageItem10 = new ImageItem("", get_imgMuta(), 12851, null);
+            imageItem10 = new ImageItem("", get_imgMuta(), 12851 & ~Item.LAYOUT_VSHRINK, null);
         }
         return imageItem10;
     }
@@ -2053,7 +2053,7 @@ public class frmMain
      */
     public ImageItem get_imageItem11() {
         if (imageItem11 == null) {
-            imageItem11 = new ImageItem("", get_imgAndrea(), 12851, null);
+            imageItem11 = new ImageItem("", get_imgAndrea(), 12851 & ~Item.LAYOUT_VSHRINK, null);
         }
         return imageItem11;
     }
@@ -2102,7 +2102,7 @@ public class frmMain
      */
     public ImageItem get_imageItem12() {
         if (imageItem12 == null) {
-            imageItem12 = new ImageItem("", get_imgMarco(), 12851, null);
+            imageItem12 = new ImageItem("", get_imgMarco(), 12851 & ~Item.LAYOUT_VSHRINK, null);
         }
         return imageItem12;
     }
