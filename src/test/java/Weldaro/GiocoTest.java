@@ -123,7 +123,7 @@ public class GiocoTest {
 
 	private static boolean registroPresente() {
 		String[] nomi = MIDletBridge.getRecordStoreManager().listRecordStores();
-		return nomi != null && Arrays.asList(nomi).contains("Weldaro");
+		return nomi != null && Arrays.asList(nomi).contains(RMSRecord.RECORD_STORE);
 	}
 
 	@Test
@@ -168,8 +168,9 @@ public class GiocoTest {
 	public void exitSalvaEMacellaCancella() throws Exception {
 		Form gioco = nuovaPartita(12);
 		m.commandAction(m.get_exitCommand3(), gioco);
-		assertEquals(Arrays.asList("50", "50", "0", "0", "1000"), Arrays.asList(salvati()).subList(1, 6));
-		assertEquals("0", salvati()[8]);
+		String[] salvati = salvati();
+		assertEquals(Arrays.asList("50", "50", "0", "0", "1000"), Arrays.asList(salvati).subList(1, 6));
+		assertEquals("0", salvati[8]);
 		menu(12);
 		scegli(0);
 		opzioni(7);
