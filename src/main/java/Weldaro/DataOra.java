@@ -47,8 +47,7 @@ public class DataOra {
 
 		System.out.println("Anno toString() : "+Anno);
 
-		// L'anno nella stringa è fisso
-		String data= "2006" + fillLeft(month) + fillLeft(day) + fillLeft(hour) + fillLeft(minute);
+		String data= year + fillLeft(month) + fillLeft(day) + fillLeft(hour) + fillLeft(minute);
         return data;
 	}
 
@@ -84,11 +83,12 @@ public class DataOra {
     public long toSecond() {
 		int giorniMese=0;
 
-		giorniMese = giorniDelMese( Mese );
+		// Giorni dei mesi già trascorsi: Mese parte da 0 come in Calendar.
+		for ( int i = 1 ; i <= Mese ; i++ ) giorniMese += giorniDelMese( i );
 
 		long daRestituire = 0;
 
-		daRestituire = ( Anno * 365 * 24 * 3600 ) + ( Mese * giorniMese * 20 * 3600 ) + ( Giorno * 24 * 3600 ) + ( Ore * 3600 ) + ( Minuti * 60 );
+		daRestituire = ( (long) Anno * 365 * 24 * 3600 ) + ( giorniMese * 24 * 3600 ) + ( Giorno * 24 * 3600 ) + ( Ore * 3600 ) + ( Minuti * 60 );
 
 		System.out.println("Convertita in secondi: "+daRestituire);
 

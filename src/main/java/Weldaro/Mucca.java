@@ -91,9 +91,8 @@ public class Mucca {
         DataOra Adesso = new DataOra( adesso.get(Calendar.YEAR), adesso.get(Calendar.MONTH),  adesso.get(Calendar.DATE),
                                       adesso.get(Calendar.HOUR_OF_DAY), adesso.get(Calendar.MINUTE) );
 
-        // Only the hour fields are compared; closing at 22 and reopening at 9 gives -13, so no
-        // penalty and no mess.
-        int differenza = Adesso.getOre() - chiusuraApplicazione.getOre();
+        // Whole hours since the last close: closing at 22 and reopening at 9 the next day gives 11.
+        int differenza = (int) ( Adesso.dateDiff( chiusuraApplicazione ) / 3600 );
 
         System.out.println("ora adesso: " + Adesso.getOre());
         System.out.println("Ora ultima chiusura: " + chiusuraApplicazione.getOre());

@@ -556,7 +556,7 @@ public class frmMain
                 // fixed-position strings.
                 String[] variabili = record.readRMS();
                 System.out.println("DataChiusura : " + variabili[6]);
-                int annoC = Integer.parseInt(variabili[6].substring(0,3));
+                int annoC = Integer.parseInt(variabili[6].substring(0,4));
                 System.out.println("Mese C: " + variabili[6].substring(4,6));
                 System.out.println("Giorno C: " + variabili[6].substring(6,8));
                 System.out.println("Ore C: " + variabili[6].substring(8,10));
@@ -570,7 +570,7 @@ public class frmMain
                 int oreC = Integer.parseInt(variabili[6].substring(8,10).trim());
                 int minutiC = Integer.parseInt(variabili[6].substring(10,12).trim());
                 chiusura = new DataOra(annoC,meseC,giornoC,oreC,minutiC);
-                int annoB = Integer.parseInt(variabili[7].substring(0,3).trim());
+                int annoB = Integer.parseInt(variabili[7].substring(0,4).trim());
                 int meseB = Integer.parseInt(variabili[7].substring(4,6).trim());
                 int giornoB = Integer.parseInt(variabili[7].substring(6,8).trim());
                 int oreB = Integer.parseInt(variabili[7].substring(8,10).trim());

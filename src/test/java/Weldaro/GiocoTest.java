@@ -7,6 +7,7 @@ import java.io.PrintStream;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import javax.microedition.lcdui.*;
@@ -24,10 +25,16 @@ public class GiocoTest {
 	private static boolean avviato;
 	private frmMain m;
 
-	/** Sets the default time zone so that the device clock now reads the given hour. */
+	/** Sets the default time zone so that the device clock now reads the given hour of today's UTC date. */
 	static void ora(int ora) {
-		int fuso = Math.floorMod(ora - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
-		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", fuso > 14 ? fuso - 24 : fuso)));
+		int fuso = ora - ZonedDateTime.now(ZoneOffset.UTC).getHour();
+		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", fuso)));
+	}
+
+	/** Today, by the device clock, at the given time. */
+	private static DataOra oggiAlle(int ore, int minuti) {
+		Calendar oggi = Calendar.getInstance();
+		return new DataOra(oggi.get(Calendar.YEAR), oggi.get(Calendar.MONTH), oggi.get(Calendar.DATE), ore, minuti);
 	}
 
 	@After
@@ -114,10 +121,10 @@ public class GiocoTest {
 		return valori;
 	}
 
-	private static void salva(String felicita, DataOra chiusura) {
+	private static void salva(String felicita, String budget, DataOra chiusura) {
 		RMSRecord record = new RMSRecord();
 		record.openRMS();
-		record.writeRMS(felicita, "50", "0", "0", "1000", chiusura.toString(), chiusura.toString(), "0");
+		record.writeRMS(felicita, "50", "0", "0", budget, chiusura.toString(), chiusura.toString(), "0");
 		record.closeRMS();
 	}
 
@@ -327,7 +334,8 @@ public class GiocoTest {
 		assertEquals("Game Over!", fai(m.get_backCommand31(), 1, 1).getTitle());
 		// A saved cow left alone for seven hours dies while away.
 		m.exitMIDlet();
-		salva("12", new DataOra(2026, 11, 24, 12, 0));
+		ora(19);
+		salva("12", "1000", oggiAlle(12, 0));
 		menu(19);
 		assertEquals("Game Over!", scegli(0).getTitle());
 	}
@@ -359,9 +367,11 @@ public class GiocoTest {
 
 	@Test
 	public void dataOraSalvataConSpaziVieneRiletta() throws Exception {
-		DataOra chiusura = new DataOra(2026, 2, 5, 9, 7);
-		assertEquals("2006 2 5 9 7", chiusura.toString());
-		salva("50", chiusura);
+		avvia(12);
+		m.exitMIDlet();
+		DataOra chiusura = oggiAlle(9, 7);
+		assertTrue(chiusura.toString(), chiusura.toString().matches(chiusura.getAnno() + "[ \\d]{4} 9 7"));
+		salva("50", "1000", chiusura);
 		menu(12);
 		scegli(0);
 		assertEquals(stato("Sto bene", 45, 50, 1000), testo());

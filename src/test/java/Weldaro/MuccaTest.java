@@ -88,7 +88,18 @@ public class MuccaTest {
 		Mucca dueOre = mucca(50, 50, 1000, 0, 10);
 		assertEquals(45, dueOre.getFelicita());
 		assertEquals(0, dueOre.isDirty());
-		assertEquals(50, mucca(50, 50, 1000, 0, 22).getFelicita());
+		Calendar ieri = Calendar.getInstance();
+		ieri.add(Calendar.DATE, -1);
+		DataOra ieriSera = new DataOra(ieri.get(Calendar.YEAR), ieri.get(Calendar.MONTH), ieri.get(Calendar.DATE), 22, 0);
+		Mucca dallaSeraPrima = new Mucca(50, 50, 0, 0, 1000, ieriSera, ieriSera, 0);
+		assertEquals(25, dallaSeraPrima.getFelicita());
+		assertEquals(1, dallaSeraPrima.isDirty());
+	}
+
+	@Test
+	public void oreTraMesiEAnni() {
+		assertEquals(2 * 3600, new DataOra(2026, 1, 1, 1, 0).dateDiff(new DataOra(2026, 0, 31, 23, 0)));
+		assertEquals(2 * 3600, new DataOra(2027, 0, 1, 1, 0).dateDiff(new DataOra(2026, 11, 31, 23, 0)));
 	}
 
 	@Test
