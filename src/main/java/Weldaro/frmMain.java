@@ -415,7 +415,7 @@ public class frmMain
 					}
 					getDisplay().setCurrent(get_frmWeldaro());
 					// A saved cow that died while away shows the game-over form instead.
-					if (Concetta.getFlagStatus() == Mucca.MORTA) getDisplay().setCurrent(get_frmMacella());
+					if (frmWeldaro != null && Concetta.getFlagStatus() == Mucca.MORTA) getDisplay().setCurrent(get_frmMacella());
 					break;
 				case 1:
 					cancelElements();
@@ -586,6 +586,7 @@ public class frmMain
                 } else { exitMIDlet();	}
                 } catch (Exception e) {
                 	exitMIDlet();
+                	return frmWeldaro;
                 }
             }
             // updateValori(0) runs before the form is built, so get_imgWeldaro and the status text

@@ -169,6 +169,12 @@ public class GiocoTest {
 		assertEquals("Continua", menu.getString(0));
 		scegli(0);
 		assertEquals(stato("Sono sporca", 38, 50, 1000), testo());
+		// A save that cannot be read ends the game instead of showing it.
+		m.exitMIDlet();
+		salva("rotto", "1000", oggiAlle(19, 0));
+		menu = menu(19);
+		m.commandAction(List.SELECT_COMMAND, menu);
+		assertNotSame(m, MIDletBridge.getCurrentMIDlet());
 	}
 
 	@Test
