@@ -1747,7 +1747,7 @@ public class frmMain
             	Suona("/Weldaro/pipistalla.amr");
             	break;
             case 7:
-            	imgWeldaro = new ImageItem("", get_Malata(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);    
+            	imgWeldaro = new ImageItem("", get_Soldi(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);    
             	Suona("/Weldaro/nonsifanno.amr");
             	break;
             case 8:

@@ -377,9 +377,10 @@ public class GiocoTest {
 		m.exitMIDlet();
 		DataOra chiusura = oggiAlle(9, 7);
 		assertTrue(chiusura.toString(), chiusura.toString().matches(chiusura.getAnno() + "[ \\d]{4} 9 7"));
-		salva("50", "1000", chiusura);
+		salva("50", "0", chiusura);
 		menu(12);
-		scegli(0);
-		assertEquals(stato("Sto bene", 45, 50, 1000), testo());
+		Form gioco = (Form) scegli(0);
+		assertEquals(stato("Non hai più soldi! Non puoi più mantenermi", 45, 50, 0), testo());
+		assertSame(m.get_Soldi(), ((ImageItem) gioco.get(1)).getImage());
 	}
 }
