@@ -32,7 +32,7 @@ public class GiocoTest {
 	}
 
 	/** Today, by the device clock, at the given time. */
-	private static DataOra oggiAlle(int ore, int minuti) {
+	static DataOra oggiAlle(int ore, int minuti) {
 		Calendar oggi = Calendar.getInstance();
 		return new DataOra(oggi.get(Calendar.YEAR), oggi.get(Calendar.MONTH), oggi.get(Calendar.DATE), ore, minuti);
 	}

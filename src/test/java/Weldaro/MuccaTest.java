@@ -10,8 +10,7 @@ public class MuccaTest {
 
 	/** A cow last closed at the given hour of today. */
 	private static Mucca mucca(int felicita, int sazieta, int soldi, int sporca, int chiusa) {
-		Calendar oggi = Calendar.getInstance();
-		DataOra chiusura = new DataOra(oggi.get(Calendar.YEAR), oggi.get(Calendar.MONTH), oggi.get(Calendar.DATE), chiusa, 0);
+		DataOra chiusura = GiocoTest.oggiAlle(chiusa, 0);
 		Mucca mucca = new Mucca(felicita, sazieta, 0, 0, soldi, chiusura, chiusura, sporca);
 		mucca.soundOff = true;
 		return mucca;
