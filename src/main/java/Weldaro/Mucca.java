@@ -458,7 +458,6 @@ public class Mucca {
 		coupling = coupling + isCoupled();
 		malata = malata + isSick();
 		ricca = ricca + getSoldi();
-		// DataOra.toString() always writes the year as 2006.
 		dataChiuso = dataChiuso + chiusuraApplicazione.toString();
 		dataBisogno = dataBisogno + DataBisognino.toString();
         sporcizia = sporcizia + isDirty();
