@@ -169,39 +169,39 @@ public class Mucca {
 	public String getStato() {
         String valore = "";
         switch (Stato){
-            case 0:
+            case STO_BENE:
             valore = "Sto bene";
             break;
 
-            case 1:
+            case STO_MALE:
             valore = "Sto male";
             break;
 
-            case 2:
+            case DEPRESSA:
             valore = "Sono depressa";
             break;
 
-            case 3:
+            case GRASSA:
             valore = "Sono troppo grassa";
             break;
 
-            case 4:
+            case FAME:
             valore = "Ho fame";
             break;
 
-            case 5:
+            case MORTA:
             valore = "Sono morta";
             break;
 
-			case 6:
+			case SPORCA:
             valore = "Sono sporca";
             break;
 
-            case 7:
+            case POVERA:
             valore = "Non hai più soldi! Non puoi più mantenermi";
             break;
 
-            case 8:
+            case DORMO:
             valore = "Sto dormendo";
             break;
 
@@ -221,26 +221,26 @@ public class Mucca {
 		try {
             switch ( fase ) {
 
-            	case 0:
+            	case INIZIALIZZAZIONE:
             		updateValori( 0 , 0 , 0 );
             		break;
 
-                case 1:
-                    if ( Stato == 1 ) { // Sto male
+                case FIDANZAMENTO:
+                    if ( Stato == STO_MALE ) { // Sto male
                         throw new MuccaException("Sto male!?Prima curami!");
-                    }else if ( Stato == 7) { // Sono povera
+                    }else if ( Stato == POVERA) { // Sono povera
                         throw new MuccaException("Non hai i soldi ?per farmi fidanzare!");
-                    }else if ( Stato == 8) { // dormo
+                    }else if ( Stato == DORMO) { // dormo
                     	// Waking costs 10 happiness; updateStatus() then sets DORMO again while it
                     	// is still night, so the check below throws.
                     	updateValori( -10 , 0 , 0 );
                     }
 
-                    if ( Stato == 8) { // la duplicazione è voluta per il case che sopra incontra il Throw
-	                    if ( Stato == 8) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
+                    if ( Stato == DORMO) { // la duplicazione è voluta per il case che sopra incontra il Throw
+	                    if ( Stato == DORMO) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
 
                     }
-                    else if ( Stato == FAME ) { // 4 - Ho fame
+                    else if ( Stato == FAME ) { // Ho fame
                         throw new MuccaException("Ho fame!?Dammi da mangiare!");
                     }else{
                     	flagAccoppiata = 1;
@@ -251,13 +251,13 @@ public class Mucca {
                     }
                     break;
 
-                case 3:
-                    if ( Stato == 1 ) { // Sto male
+                case PASCOLA:
+                    if ( Stato == STO_MALE ) { // Sto male
                         throw new MuccaException("Sto male!");
-                    }else if ( Stato == 8) { // dormo
+                    }else if ( Stato == DORMO) { // dormo
                     	updateValori( -10 , 0 , 0 );
-                    }if (Stato == 8) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
-                    if ( Stato == FAME ) { // 4
+                    }if (Stato == DORMO) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
+                    if ( Stato == FAME ) {
                         throw new MuccaException("Ho fame!?Dammi da mangiare!");
                     }else{
                     	updateValori( 10, 0 , -5 );
@@ -265,12 +265,12 @@ public class Mucca {
                     }
                     break;
 
-                case 4:
-					if ( Stato == 1 ) {
+                case ERBETTA:
+					if ( Stato == STO_MALE ) {
 	                    throw new MuccaException("Sto male!?Non ho voglia di mangiare!");
-                    }else if ( Stato == 2 ) {
+                    }else if ( Stato == DEPRESSA ) {
 	                    throw new MuccaException("Sono Depressa!?Non ho voglia di mangiare!");
-					}else if ( Stato == 8) { // dormo
+					}else if ( Stato == DORMO) { // dormo
                 		updateValori( -10 , 0 , 0 );
                 	}
 
@@ -278,10 +278,10 @@ public class Mucca {
 					// count toward NUMERO_CACATE.
 					numero_mangiate ++ ;
 
-                    if (Stato == 8) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
-                    if ( Stato == GRASSA ) { // 3
+                    if (Stato == DORMO) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
+                    if ( Stato == GRASSA ) {
                         throw new MuccaException("Non ce la faccio più!?Sono piena!");
-                    }else if ( Stato == POVERA ) { // 7
+                    }else if ( Stato == POVERA ) {
                         throw new MuccaException("Non hai più soldi?per darmi da mangiare!");
                     }else{
                     	// Hay-free feed: +2 happiness, -10 money, +20 satiety.
@@ -290,21 +290,21 @@ public class Mucca {
                     }
                     break;
 
-                case 5:
-					if ( Stato == 1 ) {
+                case FIENO:
+					if ( Stato == STO_MALE ) {
 	                    throw new MuccaException("Sto male!?Non ho voglia di mangiare!");
-                    }else if ( Stato == 2 ) {
+                    }else if ( Stato == DEPRESSA ) {
 	                    throw new MuccaException("Sono Depressa!?Non ho voglia di mangiare!");
-					}else if ( Stato == 8) { // dormo
+					}else if ( Stato == DORMO) { // dormo
                 		updateValori( -10 , 0 , 0 );
                 	}
 
 					numero_mangiate ++ ;
 
-                    if (Stato == 8) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
-                    if ( Stato == 3 ) {
+                    if (Stato == DORMO) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
+                    if ( Stato == GRASSA ) {
                         throw new MuccaException("Non ce la faccio più!?Sono piena!");
-                    }else if ( Stato == 7 ) {
+                    }else if ( Stato == POVERA ) {
                         throw new MuccaException("Non hai più soldi ?per darmi da mangiare!");
                     }else{
                     	updateValori( 0 , -5 , 15 );
@@ -312,10 +312,10 @@ public class Mucca {
                     }
                     break;
 
-                case 6:
+                case MUNGITURA:
                     if ( flagAccoppiata == 0 ) {
                         throw new MuccaException("Non posso fare il latte!?Prima devo fidanzarmi!");
-                    }else if ( Stato == 1 ) {
+                    }else if ( Stato == STO_MALE ) {
                         throw new MuccaException("Sto male!?Non posso lavorare!");
                     }else if ( Stato == DORMO ) {
                 		updateValori( -10 , 0 , 0 );
@@ -328,20 +328,20 @@ public class Mucca {
                     }
                     break;
 
-                case 7:
-                    if ( Stato == 1 ) {
+                case ARATRO:
+                    if ( Stato == STO_MALE ) {
                         throw new MuccaException("Sto male!?Non posso lavorare!");
-                    }else if ( Stato == 8 ) {
+                    }else if ( Stato == DORMO ) {
                     	updateValori( -10 , 0 , 0 );
                 	}
-                    if (Stato == 8) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
+                    if (Stato == DORMO) throw new MuccaException("Sto dormendo!?Non mi disturbare!");
                     else{
                     	updateValori( -10 , 20 , -15 );
                         Suona("/Weldaro/nonsifanno.amr");
                     }
                     break;
 
-                case 8:
+                case PULITURA:
                     if ( Stato == POVERA ) {
                         throw new MuccaException("Non hai i ?soldi per lavarmi!");
                     }else if ( flagStanzaSporca == 0 ) {
@@ -355,7 +355,7 @@ public class Mucca {
                     }
                     break;
 
-                case 9:
+                case VETERINARIO:
                     if ( Stato == POVERA ) {
                         throw new MuccaException("Non hai i ?soldi per curarmi!");
                     }else if ( Stato == STO_MALE || Stato == POVERA ) {
@@ -366,7 +366,7 @@ public class Mucca {
                     }
                     break;
 
-                case 10:
+                case SVEGLIA:
                     if ( Stato == DORMO ) {
                     	updateValori( -10 , 0 , 0 );
                         Suona("/Weldaro/nonsifanno.amr");

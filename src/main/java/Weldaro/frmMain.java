@@ -258,23 +258,23 @@ public class frmMain
                 	// control goes to the catch at the end of this method, so a refused action
                 	// never shows its own screen. The numbers passed to updateValori are paired
                 	// with these list positions and must move with them.
-                	Concetta.updateValori(3);
+                	Concetta.updateValori(Mucca.PASCOLA);
                 	getDisplay().setCurrent(get_frmPascola());
                 	break;
                 case 3:
-                	Concetta.updateValori(1);
+                	Concetta.updateValori(Mucca.FIDANZAMENTO);
                 	getDisplay().setCurrent(get_frmFidanzamento());
                 	break;
                 case 4:
-                	Concetta.updateValori(8);
+                	Concetta.updateValori(Mucca.PULITURA);
                 	getDisplay().setCurrent(get_frmPulisciStalla());
                 	break;
                 case 5:
-                	Concetta.updateValori(9);
+                	Concetta.updateValori(Mucca.VETERINARIO);
                 	getDisplay().setCurrent(get_frmVeterinario());
                 	break;
                 case 6:
-                	Concetta.updateValori(10);
+                	Concetta.updateValori(Mucca.SVEGLIA);
                 	getDisplay().setCurrent(get_frmSveglia());
                 	break;
                 case 7:
@@ -295,11 +295,11 @@ public class frmMain
             } else if (command == List.SELECT_COMMAND) {
                 switch (get_lstCibo().getSelectedIndex()) {
                 case 0:
-                    Concetta.updateValori(4);
+                    Concetta.updateValori(Mucca.ERBETTA);
                 	getDisplay().setCurrent(get_frmErbetta());
                     break;
                 case 1:
-                    Concetta.updateValori(5);
+                    Concetta.updateValori(Mucca.FIENO);
                 	getDisplay().setCurrent(get_frmFieno());
                     break;
                 }
@@ -308,11 +308,11 @@ public class frmMain
             if (command == List.SELECT_COMMAND) {
                 switch (get_lstLavora().getSelectedIndex()) {
                 case 0:
-                    Concetta.updateValori(6);
+                    Concetta.updateValori(Mucca.MUNGITURA);
                 	getDisplay().setCurrent(get_frmMungitura());
                     break;
                 case 1:
-                	Concetta.updateValori(7);
+                	Concetta.updateValori(Mucca.ARATRO);
                 	getDisplay().setCurrent(get_frmAratro());
                 	break;
                 }
@@ -593,7 +593,7 @@ public class frmMain
             // read the cow after this update. A MuccaException here is dropped so that the main
             // screen is still built.
             try {
-            	Concetta.updateValori(0);   
+            	Concetta.updateValori(Mucca.INIZIALIZZAZIONE);   
             } catch (MuccaException e) {}
             // The form is built only after Concetta exists, because get_stringItem1 and
             // get_imgWeldaro both dereference it.
@@ -1720,37 +1720,37 @@ public class frmMain
             // The sounds in this switch play only when the item is first built. Later status
             // changes go through setImage, which updates this same item in place.
             switch (Concetta.getFlagStatus()) {
-            case 0:
+            case Mucca.STO_BENE:
             	imgWeldaro = new ImageItem("", get_Logo(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);
             	break;
-            case 1:
+            case Mucca.STO_MALE:
             	imgWeldaro = new ImageItem("", get_Malata(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);
             	Suona("/Weldaro/ahi.amr");
             	break;
-            case 2:
+            case Mucca.DEPRESSA:
             	imgWeldaro = new ImageItem("", get_Depressa(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);
             	Suona("/Weldaro/muccabua.amr");
             	break;
-            case 3:
+            case Mucca.GRASSA:
             	imgWeldaro = new ImageItem("", get_Grassa(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);
             	Suona("/Weldaro/nonsifanno.amr");
             	break;
-            case 4:
+            case Mucca.FAME:
             	imgWeldaro = new ImageItem("", get_Affamata(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);
             	Suona("/Weldaro/fame.amr");
             	break;
-            case 5:
+            case Mucca.MORTA:
             	getDisplay().setCurrent(get_frmMacella());
             	break;
-            case 6:
+            case Mucca.SPORCA:
             	imgWeldaro = new ImageItem("", get_Cacca(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);
             	Suona("/Weldaro/pipistalla.amr");
             	break;
-            case 7:
+            case Mucca.POVERA:
             	imgWeldaro = new ImageItem("", get_Soldi(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);    
             	Suona("/Weldaro/nonsifanno.amr");
             	break;
-            case 8:
+            case Mucca.DORMO:
             	imgWeldaro = new ImageItem("", get_Dorme(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER, null);    
             	break;
             }
@@ -2246,36 +2246,36 @@ private void Suona(String Suono) {
  */
 private void setImage() {
     switch (Concetta.getFlagStatus()) {
-    case 0:
+    case Mucca.STO_BENE:
 		imgWeldaro.setImage(get_Logo());
     	break;
-    case 1:
+    case Mucca.STO_MALE:
     	imgWeldaro.setImage(get_Malata());
     	Suona("/Weldaro/ahi.amr");
     	break;
-    case 2:
+    case Mucca.DEPRESSA:
     	imgWeldaro.setImage(get_Depressa());
     	Suona("/Weldaro/muccabua.amr");
     	break;
-    case 3:
+    case Mucca.GRASSA:
     	imgWeldaro.setImage(get_Grassa());
     	Suona("/Weldaro/nonsifanno.amr");
     	break;
-    case 4:
+    case Mucca.FAME:
     	imgWeldaro.setImage(get_Affamata());
     	Suona("/Weldaro/fame.amr");
     	break;
-    case 5:
+    case Mucca.MORTA:
     	getDisplay().setCurrent(get_frmMacella());
     	break;
-    case 6:
+    case Mucca.SPORCA:
     	imgWeldaro.setImage(get_Cacca());
     	Suona("/Weldaro/pipistalla.amr");
     	break;
-    case 7:
+    case Mucca.POVERA:
     	imgWeldaro.setImage(get_Soldi());
     	break;
-    case 8:
+    case Mucca.DORMO:
     	imgWeldaro.setImage(get_Dorme());
     	break;
     }
