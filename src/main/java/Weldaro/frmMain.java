@@ -2018,7 +2018,7 @@ public class frmMain
      */
     public ImageItem get_imageItem10() {
         if (imageItem10 == null) {
-            imageItem10 = new ImageItem("", get_imgMuta(), 12851 & ~Item.LAYOUT_VSHRINK, null);
+            imageItem10 = new ImageItem("", get_imgMuta(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_VEXPAND, null);
         }
         return imageItem10;
     }
@@ -2054,7 +2054,7 @@ public class frmMain
      */
     public ImageItem get_imageItem11() {
         if (imageItem11 == null) {
-            imageItem11 = new ImageItem("", get_imgAndrea(), 12851 & ~Item.LAYOUT_VSHRINK, null);
+            imageItem11 = new ImageItem("", get_imgAndrea(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_VEXPAND, null);
         }
         return imageItem11;
     }
@@ -2103,7 +2103,7 @@ public class frmMain
      */
     public ImageItem get_imageItem12() {
         if (imageItem12 == null) {
-            imageItem12 = new ImageItem("", get_imgMarco(), 12851 & ~Item.LAYOUT_VSHRINK, null);
+            imageItem12 = new ImageItem("", get_imgMarco(), Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_VEXPAND, null);
         }
         return imageItem12;
     }
