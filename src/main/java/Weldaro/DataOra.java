@@ -33,22 +33,9 @@ public class DataOra {
 	}
 
 	public String toString() {
-		String year="";
-		String month="";
-		String day="";
-		String hour="";
-		String minute="";
-
-		year  =  year + Anno;
-		month =  month + Mese;
-		day   =  day + Giorno;
-		hour  =  hour + Ore;
-		minute = minute + Minuti;
-
 		System.out.println("Anno toString() : "+Anno);
 
-		String data= year + fillLeft(month) + fillLeft(day) + fillLeft(hour) + fillLeft(minute);
-        return data;
+        return Anno + fillLeft("" + Mese) + fillLeft("" + Giorno) + fillLeft("" + Ore) + fillLeft("" + Minuti);
 	}
 
 	/**
@@ -86,9 +73,7 @@ public class DataOra {
 		// Giorni dei mesi già trascorsi: Mese parte da 0 come in Calendar.
 		for ( int i = 1 ; i <= Mese ; i++ ) giorniMese += giorniDelMese( i );
 
-		long daRestituire = 0;
-
-		daRestituire = ( (long) Anno * 365 * 24 * 3600 ) + ( giorniMese * 24 * 3600 ) + ( Giorno * 24 * 3600 ) + ( Ore * 3600 ) + ( Minuti * 60 );
+		long daRestituire = ( (long) Anno * 365 * 24 * 3600 ) + ( giorniMese * 24 * 3600 ) + ( Giorno * 24 * 3600 ) + ( Ore * 3600 ) + ( Minuti * 60 );
 
 		System.out.println("Convertita in secondi: "+daRestituire);
 
@@ -99,10 +84,6 @@ public class DataOra {
      * Positive when this instant comes after sottraendo, measured in the units of toSecond().
      */
     public long dateDiff( DataOra sottraendo ) {
-		long daRestituire = 0;
-
-		daRestituire = toSecond() - sottraendo.toSecond();
-
-		return daRestituire;
+		return toSecond() - sottraendo.toSecond();
 	}
 }

@@ -435,8 +435,7 @@ public class Mucca {
 	}
 
 	public String toString() {
-		String testo = "Weldaro dice: " + getStato() + "\nFelicità: " + getFelicita() + "\nSazietà: " + getSazieta() + "\nBudget: " + getSoldi();
-		return testo;
+		return "Weldaro dice: " + getStato() + "\nFelicità: " + getFelicita() + "\nSazietà: " + getSazieta() + "\nBudget: " + getSoldi();
 	}
 
 	public String[] getValori() {
@@ -444,32 +443,14 @@ public class Mucca {
 		// Slots 0 to 7 follow the parameter order of RMSRecord.writeRMS; slots 8 and 9 stay null.
 		String[] valori = new String[10];
 
-		String felix="";
-		String full="";
-		String coupling="";
-		String malata="";
-		String ricca="";
-		String dataChiuso="";
-		String dataBisogno="";
-		String sporcizia="";
-
-		felix = felix + getFelicita();
-		full = full + getSazieta();
-		coupling = coupling + isCoupled();
-		malata = malata + isSick();
-		ricca = ricca + getSoldi();
-		dataChiuso = dataChiuso + chiusuraApplicazione.toString();
-		dataBisogno = dataBisogno + DataBisognino.toString();
-        sporcizia = sporcizia + isDirty();
-
-		valori[0] = felix;
-		valori[1] = full;
-		valori[2] = coupling;
-		valori[3] = malata;
-		valori[4] = ricca;
-		valori[5] = dataChiuso;
-		valori[6] = dataBisogno;
-        valori[7] = sporcizia;
+		valori[0] = "" + getFelicita();
+		valori[1] = "" + getSazieta();
+		valori[2] = "" + isCoupled();
+		valori[3] = "" + isSick();
+		valori[4] = "" + getSoldi();
+		valori[5] = chiusuraApplicazione.toString();
+		valori[6] = DataBisognino.toString();
+        valori[7] = "" + isDirty();
 
 
 		return valori;
