@@ -78,7 +78,6 @@ class RMSRecord {
             // Records longer than 100 bytes make getRecord throw, ending the read early.
             byte[] recData = new byte[100];
             for(int i = 1;i<=rs.getNumRecords(); i++) {
-                rs.getRecord(i, recData, 0);
                 int dataLen = rs.getRecord(i, recData, 0);
                 String str = new String(recData, 0, dataLen);
                 valori[i] = str;
