@@ -23,7 +23,7 @@ public class AudioPlayer implements PlayerListener{
 	}
 
 	public void play( ) {
-		if ( mute == true ) return;
+		if ( mute ) return;
 		try {
 			stream = getClass().getResourceAsStream(suono);
 			player = Manager.createPlayer(stream, "audio/amr");

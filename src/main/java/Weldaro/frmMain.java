@@ -191,7 +191,7 @@ public class frmMain
         getDisplay().setCurrent(new SplashScreen(getDisplay(), get_lstMenu()));
         fuso = TimeZone.getDefault();
         Timer timer = new Timer();
-        timer.schedule(new frmMain.ClockTask(this), 0, 1000);
+        timer.schedule(new ClockTask(this), 0, 1000);
         		
     }
     
@@ -202,11 +202,9 @@ public class frmMain
         int ore = oggi.get(Calendar.HOUR_OF_DAY);
         int minuti = oggi.get(Calendar.MINUTE);
         int secondi = oggi.get(Calendar.SECOND);
-        String time = (ore < 10 ? "0" : "") + ore + ":" +
-                      (minuti < 10 ? "0" : "") + minuti + ":" +
-                      (secondi < 10 ? "0" : "") + secondi;
-       
-        return time;
+        return (ore < 10 ? "0" : "") + ore + ":" +
+               (minuti < 10 ? "0" : "") + minuti + ":" +
+               (secondi < 10 ? "0" : "") + secondi;
     }
         
     private static class ClockTask extends TimerTask {
@@ -521,7 +519,6 @@ public class frmMain
                 Calendar oggi = Calendar.getInstance();
                 int ore = oggi.get(Calendar.HOUR_OF_DAY);
                 int minuti = oggi.get(Calendar.MINUTE);
-                oggi.get(Calendar.SECOND);
                 int anno = oggi.get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based (January is 0), and mese is passed to DataOra
                 // unchanged.
@@ -536,11 +533,7 @@ public class frmMain
                 Concetta = new Mucca(50,50,0,0,1000,chiusura,bisognino,0);
                 // The sound choice is copied from the field into the new cow. Turning sound off
                 // from the menu before a game starts still applies to it.
-                if (soundOff) {
-                	Concetta.soundOff = true;
-                } else {
-                	Concetta.soundOff = false;
-                }
+                Concetta.soundOff = soundOff;
             } else {
                 //Allora siamo in un punto intermedio del gioco oppure siamo partiti a nuova partita
             	//In cause c'e' un vento lettura da record store
@@ -578,11 +571,7 @@ public class frmMain
                 bisognino = new DataOra(annoB,meseB,giornoB,oreB,minutiB);
                 Concetta = new Mucca(Integer.parseInt(variabili[1]),Integer.parseInt(variabili[2]),Integer.parseInt(variabili[3]),Integer.parseInt(variabili[4]),Integer.parseInt(variabili[5]),chiusura,bisognino,Integer.parseInt(variabili[8]));
                 System.out.println("Ho creato la mucca!");
-                if (soundOff) {
-                	Concetta.soundOff = true;
-                } else {
-                	Concetta.soundOff = false;
-                }
+                Concetta.soundOff = soundOff;
                 } else { exitMIDlet();	}
                 } catch (Exception e) {
                 	exitMIDlet();
