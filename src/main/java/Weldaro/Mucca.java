@@ -57,11 +57,11 @@ public class Mucca {
 	 * Runs CheckCacca at once, so the hours passed since the last close are charged on load;
 	 * closure must be non-null.
 	 */
-	public Mucca( int happyness , int hungry , int coupled , int sick , int money , DataOra closure , DataOra need , int dirty ) {
+	public Mucca( int happyness , int full , int coupled , int status , int money , DataOra closure , DataOra need , int dirty ) {
 		Felicita = happyness;
-		Sazieta = hungry;
+		Sazieta = full;
 		flagAccoppiata = coupled;
-		Stato = sick;
+		Stato = status;
 		Soldi = money;
 		chiusuraApplicazione = closure;
 		flagStanzaSporca = dirty;
@@ -88,13 +88,13 @@ public class Mucca {
 		if ( flagStanzaSporca == 1 ) Felicita -= 2;
 
         Calendar adesso = Calendar.getInstance();
-        DataOra Adesso = new DataOra( adesso.get(Calendar.YEAR), adesso.get(Calendar.MONTH),  adesso.get(Calendar.DATE),
+        DataOra dataAdesso = new DataOra( adesso.get(Calendar.YEAR), adesso.get(Calendar.MONTH),  adesso.get(Calendar.DATE),
                                       adesso.get(Calendar.HOUR_OF_DAY), adesso.get(Calendar.MINUTE) );
 
         // Whole hours since the last close: closing at 22 and reopening at 9 the next day gives 11.
-        int differenza = (int) ( Adesso.dateDiff( chiusuraApplicazione ) / 3600 );
+        int differenza = (int) ( dataAdesso.dateDiff( chiusuraApplicazione ) / 3600 );
 
-        System.out.println("ora adesso: " + Adesso.getOre());
+        System.out.println("ora adesso: " + dataAdesso.getOre());
         System.out.println("Ora ultima chiusura: " + chiusuraApplicazione.getOre());
 
 
@@ -110,8 +110,8 @@ public class Mucca {
 		while( differenza > DECREMENTO_FELICITA ) {
 			// Moving the close time to now makes a second call within the same hour give a
 			// difference of 0.
-			chiusuraApplicazione = Adesso ;
-			DataBisognino = Adesso;
+			chiusuraApplicazione = dataAdesso ;
+			DataBisognino = dataAdesso;
 			Felicita = Felicita - 5;
 			differenza = (int) ( differenza - TEMPO_CACCA );
 		}
@@ -425,11 +425,11 @@ public class Mucca {
 	/**
 	 * Deltas are applied unbounded; only updateStatus() caps happiness and money.
 	 */
-	private void updateValori( int happy , int money , int hungry ) throws MuccaException {
+	private void updateValori( int happy , int money , int full ) throws MuccaException {
 
 		Felicita = Felicita + happy;
 		Soldi = Soldi + money;
-		Sazieta = Sazieta + hungry;
+		Sazieta = Sazieta + full;
 
 		updateStatus();
 	}

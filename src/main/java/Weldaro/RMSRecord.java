@@ -44,9 +44,9 @@ class RMSRecord {
         }
   }
     // writes a String into the RMS
-    public void writeRMS(String felicita,String sazieta, String accoppiata, String malata, String budget , String closeDate , String bisognino, String sporca) {
+    public void writeRMS(String felicita,String sazieta, String accoppiata, String stato, String budget , String closeDate , String bisognino, String sporca) {
         // Parameter order fixes the record ids and must match Mucca.getValori().
-        String[] sData={ felicita, sazieta, accoppiata, malata, budget , closeDate ,bisognino , sporca };
+        String[] sData={ felicita, sazieta, accoppiata, stato, budget , closeDate ,bisognino , sporca };
         System.out.println("Data chiusura :" + closeDate );
         try {
             for (int i = 0; i<sData.length; i++) {
