@@ -81,14 +81,11 @@ public class SplashScreen extends Canvas {
      * Index of the first '?', or the string length if there is none.
      */
     protected int getOffset() {
-        int r = 0;
-
         for ( int i = 0 ; i < sms.length() ; i++ ) {
-            if ( sms.charAt(i) == '?' ) return r;
-            else r++ ;
+            if ( sms.charAt(i) == '?' ) return i;
         }
 
-        return r;
+        return sms.length();
     }
 
     protected void pointerPressed(int x, int y) {
