@@ -578,7 +578,7 @@ public class frmMain
                 	return frmWeldaro;
                 }
             }
-            // updateValori(0) runs before the form is built, so get_imgWeldaro and the status text
+            // updateValori(INIZIALIZZAZIONE) runs before the form is built, so get_imgWeldaro and the status text
             // read the cow after this update. A MuccaException here is dropped so that the main
             // screen is still built.
             try {
